@@ -222,7 +222,7 @@ public class NewsActivity extends Activity {
 		 try {
              Field f = View.class.getDeclaredField("mScrollCache");
              f.setAccessible(true);
-             Object scrollabilityCache = f.get(scrollSource);
+             Object scrollabilityCache = f.get(vscroll1);
              
              Field fScrollBar =  scrollabilityCache.getClass().getDeclaredField("scrollBar");
              fScrollBar.setAccessible(true);
@@ -692,7 +692,7 @@ public class NewsActivity extends Activity {
 		img2 = getIntent().getStringExtra("img2");
 		img3 = getIntent().getStringExtra("img3");
 		if ((getIntent().getStringExtra("img1").equals("Av") || (getIntent().getStringExtra("img1").equals("")))) {
-			pic2.setImageResource(R.drawable.ic_no_image);
+			pic1.setImageResource(R.drawable.ic_no_image);
 		}
 		else {
 			try {
@@ -701,12 +701,12 @@ public class NewsActivity extends Activity {
 				pic1.setImageBitmap(bitmap);
 			}
 			catch(Exception e) {
-				pic2.setImageResource(R.drawable.ic_no_image);
+				pic1.setImageResource(R.drawable.ic_no_image);
 				Log.e("try/catch error", e.toString());
 				}
 		}
 		if ((getIntent().getStringExtra("img2").equals("Av") || (getIntent().getStringExtra("img2").equals("")))) {
-			pic1.setImageResource(R.drawable.ic_no_image);
+			pic2.setImageResource(R.drawable.ic_no_image);
 		}
 		else {
 			try {
@@ -715,7 +715,7 @@ public class NewsActivity extends Activity {
 				pic2.setImageBitmap(bitmap);
 			}
 			catch(Exception e) {
-				pic1.setImageResource(R.drawable.ic_no_image);
+				pic2.setImageResource(R.drawable.ic_no_image);
 				Log.e("try/catch error", e.toString());
 				}
 		}
