@@ -121,7 +121,6 @@ public class NewsActivity extends Activity {
 	private String pdfname = "";
 	private String ads = "";
 	private String coloring = "";
-	private String scrollSource = "";
 	private String heightText = "";
 	private String widthText = "";
 	private double size = 0;

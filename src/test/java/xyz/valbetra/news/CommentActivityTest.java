@@ -66,7 +66,8 @@ public class CommentActivityTest {
 		FirebaseDatabase.getInstance().getReference(node).push().updateChildren(values);
 	}
 
-	private static List<HashMap<String, Object>> read(String node) {
+	/** Whether a child under the node holds all these values, read back as any client would. */
+	private static boolean hasChild(String node, String... pairs) {
 		List<HashMap<String, Object>> children = new ArrayList<>();
 		FirebaseDatabase.getInstance().getReference(node).addListenerForSingleValueEvent(new ValueEventListener() {
 			@Override
@@ -81,7 +82,16 @@ public class CommentActivityTest {
 			}
 		});
 		idle();
-		return children;
+		for (HashMap<String, Object> child : children) {
+			boolean all = true;
+			for (int i = 0; i < pairs.length; i += 2) {
+				all &= pairs[i + 1].equals(child.get(pairs[i]));
+			}
+			if (all) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private CommentActivity start() {
@@ -232,11 +242,7 @@ public class CommentActivityTest {
 		assertEquals("Sucess SIGN-UP ", toastAfter(names, R.id.button1));
 		assertEquals("omar" + unique, savedName());
 		assertFalse(names.isShowing());
-		boolean pushed = false;
-		for (HashMap<String, Object> user : read("usr")) {
-			pushed |= ("omar" + unique).equals(user.get("username")) && "pw1".equals(user.get("pass"));
-		}
-		assertTrue(pushed);
+		assertTrue(hasChild("usr", "username", "omar" + unique, "pass", "pw1"));
 
 		saveName("");
 		names = pressSend(activity);
@@ -280,12 +286,7 @@ public class CommentActivityTest {
 		assertEquals("", field.getText().toString());
 		idle();
 		String today = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-		boolean pushed = false;
-		for (HashMap<String, Object> comment : read("comments")) {
-			pushed |= article.equals(comment.get("id")) && ("lena" + unique).equals(comment.get("author"))
-					&& "Well written".equals(comment.get("comment")) && today.equals(comment.get("date"));
-		}
-		assertTrue(pushed);
+		assertTrue(hasChild("comments", "id", article, "author", "lena" + unique, "comment", "Well written", "date", today));
 		assertTrue(rowsShown(activity).containsKey("Well written"));
 	}
 

@@ -73,6 +73,18 @@ public class NewsActivityTest {
 		throw new AssertionError("timed out");
 	}
 
+	/** The article's PDF in the external cache, removed so that a test sees it written anew. */
+	private static File freshPdf(NewsActivity activity, String heading) {
+		File pdf = new File(activity.getExternalCacheDir(), heading + ".pdf");
+		pdf.delete();
+		return pdf;
+	}
+
+	private static String written(File pdf) throws InterruptedException, java.io.IOException {
+		waitFor(pdf::exists);
+		return new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+	}
+
 	private static int colorOf(Drawable drawable) {
 		return ((ColorDrawable) drawable).getColor();
 	}
@@ -229,14 +241,12 @@ public class NewsActivityTest {
 	@Test
 	public void authorClickSharesAQuickPdf() throws Exception {
 		NewsActivity activity = start();
-		File pdf = new File(activity.getExternalCacheDir(), "Bridge opens.pdf");
-		pdf.delete();
+		File pdf = freshPdf(activity, "Bridge opens");
 		activity.findViewById(R.id.author).performClick();
 		assertEquals(View.GONE, activity.findViewById(R.id.hscroll1).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.textview3).getVisibility());
 
-		waitFor(() -> pdf.exists());
-		String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+		String content = written(pdf);
 		assertTrue(content.startsWith("%PDF"));
 		assertTrue(content.contains("/MediaBox [0 0 1080 7000]"));
 		Intent send = chosen(activity);
@@ -250,7 +260,7 @@ public class NewsActivityTest {
 	@Test
 	public void aShortBodyMakesNoPdf() throws Exception {
 		NewsActivity activity = start("heading", "Short one", "content", "Only thirty characters or less");
-		File pdf = new File(activity.getExternalCacheDir(), "Short one.pdf");
+		File pdf = freshPdf(activity, "Short one");
 		activity.findViewById(R.id.author).performClick();
 		waitFor(() -> activity.findViewById(R.id.hscroll1).getVisibility() == View.VISIBLE);
 		assertFalse(pdf.exists());
@@ -271,16 +281,14 @@ public class NewsActivityTest {
 	@Test
 	public void sizedPdfIsSharedAtTheChosenSize() throws Exception {
 		NewsActivity activity = start();
-		File pdf = new File(activity.getExternalCacheDir(), "Bridge opens.pdf");
-		pdf.delete();
+		File pdf = freshPdf(activity, "Bridge opens");
 		AlertDialog dialog = openSizeDialog(activity);
 		assertEquals("PDF MAKER", ((TextView) dialog.findViewById(R.id.textview1)).getText().toString());
 		assertEquals("1080", ((EditText) dialog.findViewById(R.id.edittext1)).getText().toString());
 		share(dialog, "1200", "2100");
 		assertEquals("Please wait... ", ShadowToast.getTextOfLatestToast());
 		assertFalse(dialog.isShowing());
-		waitFor(() -> pdf.exists());
-		String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+		String content = written(pdf);
 		assertTrue(content.contains("/MediaBox [0 0 1200 2100]"));
 		assertEquals(Uri.fromFile(pdf), chosen(activity).getParcelableExtra(Intent.EXTRA_STREAM));
 		waitFor(() -> activity.findViewById(R.id.webiste).getVisibility() == View.VISIBLE);
@@ -310,14 +318,12 @@ public class NewsActivityTest {
 	@Test
 	public void autoSizeLinkMakesTheQuickPdf() throws Exception {
 		NewsActivity activity = start();
-		File pdf = new File(activity.getExternalCacheDir(), "Bridge opens.pdf");
-		pdf.delete();
+		File pdf = freshPdf(activity, "Bridge opens");
 		AlertDialog dialog = openSizeDialog(activity);
 		assertEquals("Auto Size and share", ((TextView) dialog.findViewById(R.id.login)).getText().toString());
 		dialog.findViewById(R.id.login).performClick();
 		assertEquals("Please wait", ShadowToast.getTextOfLatestToast());
-		waitFor(() -> pdf.exists());
-		assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII).contains("/MediaBox [0 0 1080 7000]"));
+		assertTrue(written(pdf).contains("/MediaBox [0 0 1080 7000]"));
 	}
 
 	@Test

@@ -75,8 +75,7 @@ public class FirebaseDatabase {
 		}
 		DataSnapshot snapshot = new DataSnapshot(child);
 		String previous = parent.lowerKey(key);
-		List<ChildEventListener> listeners = childListeners.get(parentPath);
-		for (ChildEventListener listener : listeners == null ? new ArrayList<ChildEventListener>() : listeners) {
+		for (ChildEventListener listener : childListeners.getOrDefault(parentPath, new ArrayList<>())) {
 			if (added) {
 				childAdded(listener, snapshot, previous);
 			}
