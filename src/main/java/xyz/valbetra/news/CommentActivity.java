@@ -20,6 +20,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Base64;
 import android.util.SparseBooleanArray;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -50,6 +51,8 @@ import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,6 +61,9 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class CommentActivity extends Activity {
 	
@@ -76,8 +82,9 @@ public class CommentActivity extends Activity {
 	private HashMap<String, Object> proInfo = new HashMap<>();
 	
 	private ArrayList<HashMap<String, Object>> commentList = new ArrayList<>();
-	// entries are username + "æ" + password, used for the local login check
+	// entries are username + "æ" + stored pass (a salted hash, or the password of older entries), used for the local login check
 	private ArrayList<String> passW = new ArrayList<>();
+	private HashMap<String, String> salts = new HashMap<>();
 	private ArrayList<String> ids = new ArrayList<>();
 	private ArrayList<String> existedUser = new ArrayList<>();
 	private ArrayList<String> proIds = new ArrayList<>();
@@ -103,6 +110,9 @@ public class CommentActivity extends Activity {
 	private DatabaseReference userReference = _firebase.getReference("usr");
 	private DatabaseReference proReference = _firebase.getReference("pro");
 	private TimerTask dismissTask;
+	private ChildEventListener commentsListener;
+	private ChildEventListener usersListener;
+	private ChildEventListener proListener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -111,6 +121,15 @@ public class CommentActivity extends Activity {
 		setContentView(R.layout.comment);
 		initialize();
 		initializeLogic();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		comments.removeEventListener(commentsListener);
+		userReference.removeEventListener(usersListener);
+		proReference.removeEventListener(proListener);
 	}
 	
 	private void initialize() {
@@ -128,15 +147,15 @@ public class CommentActivity extends Activity {
 		users = FirebaseAuth.getInstance();
 		user = getSharedPreferences("user", Activity.MODE_PRIVATE);
 		
-		comments.addChildEventListener(new CommentsListener());
+		commentsListener = comments.addChildEventListener(new CommentsListener());
 		
 		imageview3.setOnClickListener(new SendClickListener());
 		
-		userReference.addChildEventListener(new UsersListener());
+		usersListener = userReference.addChildEventListener(new UsersListener());
 		
 		back.setOnClickListener(new BackClickListener());
 		
-		proReference.addChildEventListener(new ProListener());
+		proListener = proReference.addChildEventListener(new ProListener());
 	}
 	
 	private void initializeLogic() {
@@ -264,6 +283,16 @@ public class CommentActivity extends Activity {
 	final String _colorpressed) {
 		_view.setBackground(CircleDrawables.getSelectableDrawableFor(Color.parseColor("#FFFFFF")));
 		_view.setClickable(true);
+	}
+	
+	
+	private String _hashPass(String _salt, String _pass) {
+		try {
+			PBEKeySpec spec = new PBEKeySpec(_pass.toCharArray(), _salt.getBytes(StandardCharsets.UTF_8), 100000, 160);
+			return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded(), Base64.NO_WRAP);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 	}
 	
 	
@@ -576,7 +605,7 @@ public class CommentActivity extends Activity {
 				Mpass = passField.getText().toString();
 				if (name.length() > 3) {
 					if (authMode.equals("LOGIN")) {
-						if (passW.contains(name.concat("æ".concat(Mpass)))) {
+						if (passW.contains(name.concat("æ".concat(salts.containsKey(name) ? _hashPass(salts.get(name), Mpass) : Mpass)))) {
 							dialog.dismiss();
 							user.edit().putString("mail", name).commit();
 							showMessage("Sucess Login");
@@ -591,8 +620,11 @@ public class CommentActivity extends Activity {
 								showMessage("This username is already Exists ");
 							}
 							else {
+								byte[] salt = new byte[16];
+								new SecureRandom().nextBytes(salt);
 								userInfo.put("username", name);
-								userInfo.put("pass", Mpass);
+								userInfo.put("salt", Base64.encodeToString(salt, Base64.NO_WRAP));
+								userInfo.put("pass", _hashPass(userInfo.get("salt").toString(), Mpass));
 								userReference.push().updateChildren(userInfo);
 								user.edit().putString("mail", name).commit();
 								dialog.dismiss();
@@ -711,6 +743,9 @@ public class CommentActivity extends Activity {
 			userInfo = new Gson().fromJson(new Gson().toJson(_childValue), new TypeToken<HashMap<String, Object>>(){}.getType());
 			passW.add(userInfo.get("username").toString().concat("æ".concat(userInfo.get("pass").toString())));
 			existedUser.add(userInfo.get("username").toString());
+			if (userInfo.containsKey("salt")) {
+				salts.put(userInfo.get("username").toString(), userInfo.get("salt").toString());
+			}
 		}
 		
 		@Override

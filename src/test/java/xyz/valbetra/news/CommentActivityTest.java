@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,8 @@ public class CommentActivityTest {
 	/** The database and the accounts live for the whole process: each test takes its own names. */
 	private final String unique = Long.toString(System.nanoTime());
 	private final String article = "article-" + unique;
+	/** The last screen started, to close it with. */
+	private ActivityController<CommentActivity> controller;
 
 	@Before
 	public void signedOut() {
@@ -96,9 +99,9 @@ public class CommentActivityTest {
 
 	private CommentActivity start() {
 		Intent intent = new Intent().putExtra("id", article);
-		CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(CommentActivity.class, intent).setup();
 		idle();
-		return activity;
+		return controller.get();
 	}
 
 	private void signIn() {
@@ -242,16 +245,20 @@ public class CommentActivityTest {
 		assertEquals("Sucess SIGN-UP ", toastAfter(names, R.id.button1));
 		assertEquals("omar" + unique, savedName());
 		assertFalse(names.isShowing());
-		assertTrue(hasChild("usr", "username", "omar" + unique, "pass", "pw1"));
+		assertTrue(hasChild("usr", "username", "omar" + unique));
+		assertFalse(hasChild("usr", "pass", "pw1"));
 
-		saveName("");
-		names = pressSend(activity);
-		names.findViewById(R.id.login).performClick();
-		assertEquals("LOGIN", ((TextView) names.findViewById(R.id.button1)).getText().toString());
-		fill(names, R.id.edittext1, "maria" + unique);
-		fill(names, R.id.edittext2, "pw9");
-		assertEquals("Sucess Login", toastAfter(names, R.id.button1));
-		assertEquals("maria" + unique, savedName());
+		// Names signed up here and names written before their passwords were hashed.
+		for (String[] login : new String[][] {{"omar" + unique, "pw1"}, {"maria" + unique, "pw9"}}) {
+			saveName("");
+			names = pressSend(activity);
+			names.findViewById(R.id.login).performClick();
+			assertEquals("LOGIN", ((TextView) names.findViewById(R.id.button1)).getText().toString());
+			fill(names, R.id.edittext1, login[0]);
+			fill(names, R.id.edittext2, login[1]);
+			assertEquals("Sucess Login", toastAfter(names, R.id.button1));
+			assertEquals(login[0], savedName());
+		}
 	}
 
 	@Test
@@ -291,9 +298,14 @@ public class CommentActivityTest {
 	}
 
 	@Test
-	public void backClosesTheScreen() {
+	public void backClosesTheScreenAndItStopsListening() {
 		CommentActivity activity = start();
 		activity.findViewById(R.id.back).performClick();
 		assertTrue(activity.isFinishing());
+
+		controller.destroy();
+		push("comments", "id", article, "author", "Late " + unique, "comment", "After close", "date", "03-02-2026");
+		idle();
+		assertFalse(rowsShown(activity).containsKey("After close"));
 	}
 }

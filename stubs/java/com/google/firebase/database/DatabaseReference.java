@@ -30,6 +30,11 @@ public class DatabaseReference {
 		return listener;
 	}
 
+	/** Stops telling the listener of this node's children. */
+	public void removeEventListener(ChildEventListener listener) {
+		database.removeChildListener(path, listener);
+	}
+
 	/** Tells the listener once of this node's value as it is now. */
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		DataSnapshot snapshot = new DataSnapshot(database.node(path, false));

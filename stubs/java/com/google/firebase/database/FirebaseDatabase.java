@@ -66,6 +66,10 @@ public class FirebaseDatabase {
 		childListeners.computeIfAbsent(path, k -> new ArrayList<>()).add(listener);
 	}
 
+	synchronized void removeChildListener(String path, ChildEventListener listener) {
+		childListeners.getOrDefault(path, new ArrayList<>()).remove(listener);
+	}
+
 	synchronized void update(String parentPath, String key, Map<String, Object> values) {
 		TreeMap<String, Object> parent = node(parentPath, true);
 		boolean added = !(parent.get(key) instanceof TreeMap);
