@@ -132,6 +132,7 @@ public class NewsActivity extends Activity {
 	private String shareSubject = "";
 	private ArrayList<String> bris = new ArrayList<>();
 	private TimerTask pendingTask;
+	private ChildEventListener proListener;
 	
 	private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
 	private Timer _timer = new Timer();
@@ -149,6 +150,13 @@ public class NewsActivity extends Activity {
 		setContentView(R.layout.news);
 		initialize();
 		initializeLogic();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		proReference.removeEventListener(proListener);
 	}
 	
 	private void initialize() {
@@ -202,7 +210,7 @@ public class NewsActivity extends Activity {
 		imageview1 = findViewById(R.id.imageview1);
 		
 		webiste.setOnClickListener(new WebsiteClickListener());
-		proReference.addChildEventListener(new BookmarkChildListener());
+		proListener = proReference.addChildEventListener(new BookmarkChildListener());
 		author.setOnClickListener(new AuthorClickListener());
 		share.setOnClickListener(new ShareClickListener());
 		facebook.setOnClickListener(new FacebookShareClickListener());
@@ -561,7 +569,7 @@ public class NewsActivity extends Activity {
 				button1.setTextColor(Color.WHITE);
 			}
 			textview1.setText("PDF MAKER");
-			textview2.setText("Enter the size that you want/nMinum height Must be 2000 and Minum width must be 1500");
+			textview2.setText("Enter the size that you want\nMinum height Must be 2000 and Minum width must be 1500");
 			GradientDrawable mat1 = new GradientDrawable();
 			mat1.setCornerRadius((float)50);
 			mat1.setColor(Color.WHITE);
@@ -592,7 +600,7 @@ public class NewsActivity extends Activity {
 					}
 				} catch (Exception e) {
 					Log.e("try/catch error", e.toString());
-					showMessage(" Enter size in number format /n" + e);
+					showMessage(" Enter size in number format \n" + e);
 				}
 				}
 			});
@@ -622,7 +630,7 @@ public class NewsActivity extends Activity {
 		@Override
 		public void onClick(View _view) {
 			WhatsappShare.setAction(Intent.ACTION_VIEW);
-			WhatsappShare.setData(Uri.parse("whatsapp://send?text=".concat("*".concat(heading.getText().toString().concat("*\n".concat(textview2.getText().toString().concat("\n\n\n\nShared from ChzNews Install now and get all news \nAlso share your are news without paying anything.... \ninstall now : *https://play.google.com/store/apps/details?id=xyz.valbetra.news*")))))));
+			WhatsappShare.setData(Uri.parse("whatsapp://send?text=".concat(Uri.encode("*".concat(heading.getText().toString().concat("*\n".concat(textview2.getText().toString().concat("\n\n\n\nShared from ChzNews Install now and get all news \nAlso share your are news without paying anything.... \ninstall now : *https://play.google.com/store/apps/details?id=xyz.valbetra.news*"))))))));
 			startActivity(WhatsappShare);
 		}
 	}
@@ -1148,7 +1156,8 @@ public class NewsActivity extends Activity {
                 public void run() {
                     webview1.setVisibility(View.VISIBLE);
                     hscroll1.setVisibility(View.VISIBLE);
-                    textview.setVisibility(View.VISIBLE);
+                    linear3.setVisibility(YouTube.equals("") ? View.GONE : View.VISIBLE);
+                    textview.setVisibility(linear3.getVisibility());
                     textview3.setVisibility(View.GONE);
                     linear10.setVisibility(View.VISIBLE);
                     hscroll4.setVisibility(View.VISIBLE);
@@ -1228,7 +1237,8 @@ startActivity(Intent.createChooser(share,"Send text file"));
                 public void run() {
                     webview1.setVisibility(View.VISIBLE);
                     hscroll1.setVisibility(View.VISIBLE);
-                    textview.setVisibility(View.VISIBLE);
+                    linear3.setVisibility(YouTube.equals("") ? View.GONE : View.VISIBLE);
+                    textview.setVisibility(linear3.getVisibility());
                     webiste.setVisibility(View.VISIBLE);
                     webiste.setVisibility(View.VISIBLE);
                     textview3.setVisibility(View.GONE);

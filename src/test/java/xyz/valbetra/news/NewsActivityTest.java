@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,9 @@ public class NewsActivityTest {
 
 	private static final String BODY = "The city council opened the new bridge over the river on Monday morning.";
 
+	/** The last screen started, to close it with. */
+	private ActivityController<NewsActivity> controller;
+
 	private NewsActivity start(String... extras) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		String[] defaults = {"heading", "Bridge opens", "content", BODY, "name", "Asha", "date", "01-02-2026",
@@ -57,9 +61,9 @@ public class NewsActivityTest {
 				intent.putExtra(pairs[i], pairs[i + 1]);
 			}
 		}
-		NewsActivity activity = Robolectric.buildActivity(NewsActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(NewsActivity.class, intent).setup();
 		shadowOf(Looper.getMainLooper()).idle();
-		return activity;
+		return controller.get();
 	}
 
 	/** The PDF jobs run on a java.util.Timer, then on the main thread: wait for them there. */
@@ -182,6 +186,14 @@ public class NewsActivityTest {
 		FirebaseDatabase.getInstance().getReference("pro").push().updateChildren(pro);
 		assertEquals(View.VISIBLE, start("name", "Ravi Pro").findViewById(R.id.imageview2).getVisibility());
 		assertEquals(View.GONE, start("name", "Nobody Listed").findViewById(R.id.imageview2).getVisibility());
+
+		// A closed article no longer listens to the list.
+		NewsActivity closed = start("name", "Later Pro");
+		controller.destroy();
+		pro.put("i", "Later Pro");
+		FirebaseDatabase.getInstance().getReference("pro").push().updateChildren(pro);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.GONE, closed.findViewById(R.id.imageview2).getVisibility());
 	}
 
 	@Test
@@ -214,7 +226,8 @@ public class NewsActivityTest {
 		Intent view = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("whatsapp", view.getData().getScheme());
-		assertTrue(view.getData().toString().startsWith("whatsapp://send?text=*Bridge opens*\n" + BODY));
+		assertTrue(view.getData().toString().startsWith("whatsapp://send?text="));
+		assertTrue(view.getData().getQueryParameter("text").startsWith("*Bridge opens*\n" + BODY));
 	}
 
 	@Test
@@ -255,6 +268,15 @@ public class NewsActivityTest {
 
 		waitFor(() -> activity.findViewById(R.id.hscroll1).getVisibility() == View.VISIBLE);
 		assertEquals(View.GONE, activity.findViewById(R.id.textview3).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.textview).getVisibility());
+
+		// An article's video comes back after its PDF.
+		NewsActivity withVideo = start("youtube", "https://youtu.be/abc123");
+		withVideo.findViewById(R.id.author).performClick();
+		assertEquals(View.GONE, withVideo.findViewById(R.id.linear3).getVisibility());
+		waitFor(() -> withVideo.findViewById(R.id.hscroll1).getVisibility() == View.VISIBLE);
+		assertEquals(View.VISIBLE, withVideo.findViewById(R.id.linear3).getVisibility());
+		assertEquals(View.VISIBLE, withVideo.findViewById(R.id.textview).getVisibility());
 	}
 
 	@Test
@@ -292,6 +314,7 @@ public class NewsActivityTest {
 		assertTrue(content.contains("/MediaBox [0 0 1200 2100]"));
 		assertEquals(Uri.fromFile(pdf), chosen(activity).getParcelableExtra(Intent.EXTRA_STREAM));
 		waitFor(() -> activity.findViewById(R.id.webiste).getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, activity.findViewById(R.id.textview).getVisibility());
 	}
 
 	@Test
