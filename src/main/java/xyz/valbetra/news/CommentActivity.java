@@ -106,7 +106,7 @@ public class CommentActivity extends Activity {
 	private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
 	private Timer _timer = new Timer();
 	private DatabaseReference comments = _firebase.getReference("comments");
-	private Calendar dlmder = Calendar.getInstance();
+	private Calendar calendar = Calendar.getInstance();
 	private DatabaseReference userReference = _firebase.getReference("usr");
 	private DatabaseReference proReference = _firebase.getReference("pro");
 	private TimerTask dismissTask;
@@ -455,11 +455,11 @@ public class CommentActivity extends Activity {
 				}
 				else {
 					if (edittext1.getText().toString().length() > 1) {
-						dlmder = Calendar.getInstance();
+						calendar = Calendar.getInstance();
 						send.put("id", getIntent().getStringExtra("id"));
 						send.put("author", user.getString("mail", ""));
 						send.put("comment", edittext1.getText().toString());
-						send.put("date", new SimpleDateFormat("dd-MM-yyyy").format(dlmder.getTime()));
+						send.put("date", new SimpleDateFormat("dd-MM-yyyy").format(calendar.getTime()));
 						comments.push().updateChildren(send);
 						edittext1.setText("");
 						if (listview1.getAdapter() != null) {

@@ -117,7 +117,7 @@ public class NewsActivity extends Activity {
 	
 	private String YouTube = "";
 	private String color = "";
-	private HashMap<String, Object> bro = new HashMap<>();
+	private HashMap<String, Object> proInfo = new HashMap<>();
 	private String pdfname = "";
 	private String ads = "";
 	private String coloring = "";
@@ -130,7 +130,7 @@ public class NewsActivity extends Activity {
 	private String img3 = "";
 	private String shareText = "";
 	private String shareSubject = "";
-	private ArrayList<String> bris = new ArrayList<>();
+	private ArrayList<String> proIds = new ArrayList<>();
 	private TimerTask pendingTask;
 	private ChildEventListener proListener;
 	
@@ -210,7 +210,7 @@ public class NewsActivity extends Activity {
 		imageview1 = findViewById(R.id.imageview1);
 		
 		webiste.setOnClickListener(new WebsiteClickListener());
-		proListener = proReference.addChildEventListener(new BookmarkChildListener());
+		proListener = proReference.addChildEventListener(new ProListener());
 		author.setOnClickListener(new AuthorClickListener());
 		share.setOnClickListener(new ShareClickListener());
 		facebook.setOnClickListener(new FacebookShareClickListener());
@@ -222,7 +222,7 @@ public class NewsActivity extends Activity {
 	
 	private void initializeLogic() {
 		//   Userselected pic set
-		_SeterOfUserUIandIMGf();
+		setPictures();
 		textview3.setVisibility(View.GONE);
 		
 		/// set scroll view scrollbar UI 
@@ -423,14 +423,14 @@ public class NewsActivity extends Activity {
 		}
 	}
 	
-	class BookmarkChildListener implements ChildEventListener {
+	class ProListener implements ChildEventListener {
 		@Override
 		public void onChildAdded(DataSnapshot _snapshot, String _previousChildName) {
 			GenericTypeIndicator<HashMap<String, Object>> _ind = new GenericTypeIndicator<HashMap<String, Object>>() {};
 			final HashMap<String, Object> _childValue = _snapshot.getValue(_ind);
-			bro = new Gson().fromJson(new Gson().toJson(_childValue), new TypeToken<HashMap<String, Object>>(){}.getType());
-			bris.add(bro.get("i").toString());
-			if (bris.contains(author.getText().toString())) {
+			proInfo = new Gson().fromJson(new Gson().toJson(_childValue), new TypeToken<HashMap<String, Object>>(){}.getType());
+			proIds.add(proInfo.get("i").toString());
+			if (proIds.contains(author.getText().toString())) {
 				imageview2.setVisibility(View.VISIBLE);
 			}
 			else {
@@ -591,7 +591,7 @@ public class NewsActivity extends Activity {
 				heightText = edittext2.getText().toString();
 				try {
 					if ((Double.parseDouble(heightText) > 999) && (Double.parseDouble(widthText) > 1079)) {
-					_shareInngDos(Double.parseDouble(heightText),Double.parseDouble(widthText));
+					startSizedPdfShare(Double.parseDouble(heightText),Double.parseDouble(widthText));
 					showMessage("Please wait... ");
 					dialog2.dismiss();
 					}
@@ -679,7 +679,7 @@ public class NewsActivity extends Activity {
 		_timer.schedule(pendingTask, 150);
 	}
 	
-	private void _shareInngDos(final double _height, final double _width) {
+	private void startSizedPdfShare(final double _height, final double _width) {
 		// hide the extra views before the layout is drawn into the PDF
 		hscroll1.setVisibility(View.GONE);
 		linear3.setVisibility(View.GONE);
@@ -693,7 +693,7 @@ public class NewsActivity extends Activity {
 		_timer.schedule(pendingTask, 100);
 	}
 	
-	private void _SeterOfUserUIandIMGf() {
+	private void setPictures() {
 		
 		img1 = getIntent().getStringExtra("img1");
 		img2 = getIntent().getStringExtra("img2");
@@ -890,12 +890,12 @@ public class NewsActivity extends Activity {
 				 selectableDrawable = new RippleDrawable(colorStateList, maskDrawable, rippleCol); }
 			return selectableDrawable; }
 		
-		private static Drawable getRippleColor(int colar) {
+		private static Drawable getRippleColor(int color) {
 			float[] outerRadii = new float[8];
 			Arrays.fill(outerRadii, 0);
 			RoundRectShape roundRectShape = new RoundRectShape(outerRadii, null, null);
 			ShapeDrawable drawShapeTwo = new ShapeDrawable(roundRectShape);
-			drawShapeTwo.getPaint().setColor(colar);
+			drawShapeTwo.getPaint().setColor(color);
 			return drawShapeTwo;
 		}
 
@@ -1083,13 +1083,13 @@ public class NewsActivity extends Activity {
             return selectableDrawable;
         }
 
-        private static Drawable getRippleColor(int colar) {
+        private static Drawable getRippleColor(int color) {
             float[] outerRadii = new float[180];
 
             Arrays.fill(outerRadii, 80);
             RoundRectShape roundRectShape = new RoundRectShape(outerRadii, null, null);
             ShapeDrawable drawShapeTwo = new ShapeDrawable(roundRectShape);
-            drawShapeTwo.getPaint().setColor(colar); 
+            drawShapeTwo.getPaint().setColor(color); 
             return drawShapeTwo;
         }
 
