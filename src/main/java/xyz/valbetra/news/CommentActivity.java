@@ -134,16 +134,16 @@ public class CommentActivity extends Activity {
 	
 	private void initialize() {
 		
-		pop = (LinearLayout) findViewById(R.id.pop);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		imageview2 = (ImageView) findViewById(R.id.imageview2);
-		back = (ImageView) findViewById(R.id.back);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		listview1 = (ListView) findViewById(R.id.listview1);
-		edittext1 = (EditText) findViewById(R.id.edittext1);
-		imageview3 = (ImageView) findViewById(R.id.imageview3);
+		pop = findViewById(R.id.pop);
+		linear3 = findViewById(R.id.linear3);
+		linear2 = findViewById(R.id.linear2);
+		linear1 = findViewById(R.id.linear1);
+		imageview2 = findViewById(R.id.imageview2);
+		back = findViewById(R.id.back);
+		textview2 = findViewById(R.id.textview2);
+		listview1 = findViewById(R.id.listview1);
+		edittext1 = findViewById(R.id.edittext1);
+		imageview3 = findViewById(R.id.imageview3);
 		users = FirebaseAuth.getInstance();
 		user = getSharedPreferences("user", Activity.MODE_PRIVATE);
 		
@@ -172,14 +172,14 @@ public class CommentActivity extends Activity {
 		loading.setView(inflate);
 		loading.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		loading.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		 TextView inflatetextview1 = (TextView)inflate.findViewById(R.id.textview1);
+		 TextView inflatetextview1 = inflate.findViewById(R.id.textview1);
 		 inflatetextview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
-		 LinearLayout inflatelinear1 = (LinearLayout)inflate.findViewById(R.id.linear1);
+		 LinearLayout inflatelinear1 = inflate.findViewById(R.id.linear1);
 		 android.graphics.drawable.GradientDrawable inflatelinear1GD = new android.graphics.drawable.GradientDrawable();
 		 inflatelinear1GD.setCornerRadius(30);
 		 inflatelinear1GD.setColor(0xFFFFFFFF);
 		 inflatelinear1.setBackground(inflatelinear1GD);
-		 LinearLayout inflatelinear2 = (LinearLayout)inflate.findViewById(R.id.linear2);
+		 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 		 android.widget.ProgressBar progressBar = new android.widget.ProgressBar(CommentActivity.this);
 		 inflatelinear2.addView(progressBar);
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -189,7 +189,7 @@ public class CommentActivity extends Activity {
 		loading.show();
 		loading.setCancelable(false);
 		dismissTask = new DismissTask(loading);
-		_timer.schedule(dismissTask, (int)(5000));
+		_timer.schedule(dismissTask, 5000);
 		_viewsetRipple(back, "#FFFFFF");
 	}
 	
@@ -379,14 +379,14 @@ public class CommentActivity extends Activity {
 				_view = _inflater.inflate(R.layout.commenttemplate, null);
 			}
 			
-			final LinearLayout linear4 = (LinearLayout) _view.findViewById(R.id.linear4);
-			final TextView comment = (TextView) _view.findViewById(R.id.comment);
-			final LinearLayout linear5 = (LinearLayout) _view.findViewById(R.id.linear5);
-			final LinearLayout linear6 = (LinearLayout) _view.findViewById(R.id.linear6);
-			final TextView date = (TextView) _view.findViewById(R.id.date);
-			final TextView author = (TextView) _view.findViewById(R.id.author);
-			final TextView id = (TextView) _view.findViewById(R.id.id);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
+			final LinearLayout linear4 = _view.findViewById(R.id.linear4);
+			final TextView comment = _view.findViewById(R.id.comment);
+			final LinearLayout linear5 = _view.findViewById(R.id.linear5);
+			final LinearLayout linear6 = _view.findViewById(R.id.linear6);
+			final TextView date = _view.findViewById(R.id.date);
+			final TextView author = _view.findViewById(R.id.author);
+			final TextView id = _view.findViewById(R.id.id);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			
 			comment.setTextColor(0xFFFFFFFF);
 			date.setTextColor(0xFFFFFFFF);
@@ -426,20 +426,20 @@ public class CommentActivity extends Activity {
 					pyt.setView(inflate);
 					pyt.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					pyt.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-					 TextView inflatetextview1 = (TextView)inflate.findViewById(R.id.textview1);
-					 TextView inflatetextview2 = (TextView)inflate.findViewById(R.id.textview2);
-					 Button inflatebutton1 = (Button)inflate.findViewById(R.id.button1);
-					 EditText inflateedittext1 = (EditText)inflate.findViewById(R.id.edittext1);
-					 EditText inflateedittext2 = (EditText)inflate.findViewById(R.id.edittext2);
-					 TextView inflatelogin = (TextView)inflate.findViewById(R.id.login);
+					 TextView inflatetextview1 = inflate.findViewById(R.id.textview1);
+					 TextView inflatetextview2 = inflate.findViewById(R.id.textview2);
+					 Button inflatebutton1 = inflate.findViewById(R.id.button1);
+					 EditText inflateedittext1 = inflate.findViewById(R.id.edittext1);
+					 EditText inflateedittext2 = inflate.findViewById(R.id.edittext2);
+					 TextView inflatelogin = inflate.findViewById(R.id.login);
 					 inflatetextview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 					 inflatetextview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 					 inflatebutton1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 					 inflateedittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 					 inflateedittext2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 					 inflatelogin.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
-					 LinearLayout inflatelinear1 = (LinearLayout)inflate.findViewById(R.id.linear1);
-					 LinearLayout inflatelinear2 = (LinearLayout)inflate.findViewById(R.id.linear2);
+					 LinearLayout inflatelinear1 = inflate.findViewById(R.id.linear1);
+					 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 					if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 						inflatebutton1.getBackground().setColorFilter(android.graphics.Color.parseColor("#039BE5") , android.graphics.PorterDuff.Mode.MULTIPLY);
 						inflatebutton1.setTextColor(0xFFFFFFFF);
@@ -478,18 +478,18 @@ public class CommentActivity extends Activity {
 				login.setView(inflate);
 				login.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				login.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-				 TextView inflatetextview2 = (TextView)inflate.findViewById(R.id.textview2);
-				 TextView inflatetextview3 = (TextView)inflate.findViewById(R.id.textview3);
-				 Button inflatebutton1 = (Button)inflate.findViewById(R.id.button1);
-				 EditText inflateedittext1 = (EditText)inflate.findViewById(R.id.edittext1);
-				 EditText inflateedittext2 = (EditText)inflate.findViewById(R.id.edittext2);
-				 EditText inflateedittext3 = (EditText)inflate.findViewById(R.id.edittext3);
-				 TextView inflatetextview4 = (TextView)inflate.findViewById(R.id.textview4);
-				 TextView inflatetextview5 = (TextView)inflate.findViewById(R.id.textview5);
-				 TextView inflatetextview6 = (TextView)inflate.findViewById(R.id.textview6);
-				 TextView inflatetextview7 = (TextView)inflate.findViewById(R.id.textview7);
-				 TextView inflatetextview8 = (TextView)inflate.findViewById(R.id.textview8);
-				 TextView inflatetextview9 = (TextView)inflate.findViewById(R.id.textview9);
+				 TextView inflatetextview2 = inflate.findViewById(R.id.textview2);
+				 TextView inflatetextview3 = inflate.findViewById(R.id.textview3);
+				 Button inflatebutton1 = inflate.findViewById(R.id.button1);
+				 EditText inflateedittext1 = inflate.findViewById(R.id.edittext1);
+				 EditText inflateedittext2 = inflate.findViewById(R.id.edittext2);
+				 EditText inflateedittext3 = inflate.findViewById(R.id.edittext3);
+				 TextView inflatetextview4 = inflate.findViewById(R.id.textview4);
+				 TextView inflatetextview5 = inflate.findViewById(R.id.textview5);
+				 TextView inflatetextview6 = inflate.findViewById(R.id.textview6);
+				 TextView inflatetextview7 = inflate.findViewById(R.id.textview7);
+				 TextView inflatetextview8 = inflate.findViewById(R.id.textview8);
+				 TextView inflatetextview9 = inflate.findViewById(R.id.textview9);
 				 inflatetextview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 				 inflatetextview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 				 inflatebutton1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
@@ -501,12 +501,12 @@ public class CommentActivity extends Activity {
 				 inflatetextview7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD_ITALIC);
 				 inflatetextview8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD_ITALIC);
 				 inflatetextview9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
-				 LinearLayout inflatelinear1 = (LinearLayout)inflate.findViewById(R.id.linear1);
-				 LinearLayout inflatelinear2 = (LinearLayout)inflate.findViewById(R.id.linear2);
+				 LinearLayout inflatelinear1 = inflate.findViewById(R.id.linear1);
+				 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 					inflatebutton1.getBackground().setColorFilter(android.graphics.Color.parseColor("#039BE5") , android.graphics.PorterDuff.Mode.MULTIPLY);
 					inflatebutton1.setTextColor(0xFFFFFFFF);
-					inflatelinear2.setElevation((int)15);
+					inflatelinear2.setElevation(15);
 				}
 				android.graphics.drawable.GradientDrawable inflatelinear1GD = new android.graphics.drawable.GradientDrawable();
 				inflatelinear1GD.setCornerRadius(50);
@@ -654,13 +654,13 @@ public class CommentActivity extends Activity {
 				singup.setView(inflate);
 				singup.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				singup.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-				 TextView inflatetextview2 = (TextView)inflate.findViewById(R.id.textview2);
-				 TextView inflatetextview3 = (TextView)inflate.findViewById(R.id.textview3);
-				 TextView inflatetextview4 = (TextView)inflate.findViewById(R.id.textview4);
-				 TextView inflatetextview5 = (TextView)inflate.findViewById(R.id.textview5);
-				 Button inflatebutton1 = (Button)inflate.findViewById(R.id.button1);
-				 EditText inflateedittext1 = (EditText)inflate.findViewById(R.id.edittext1);
-				 EditText inflateedittext2 = (EditText)inflate.findViewById(R.id.edittext2);
+				 TextView inflatetextview2 = inflate.findViewById(R.id.textview2);
+				 TextView inflatetextview3 = inflate.findViewById(R.id.textview3);
+				 TextView inflatetextview4 = inflate.findViewById(R.id.textview4);
+				 TextView inflatetextview5 = inflate.findViewById(R.id.textview5);
+				 Button inflatebutton1 = inflate.findViewById(R.id.button1);
+				 EditText inflateedittext1 = inflate.findViewById(R.id.edittext1);
+				 EditText inflateedittext2 = inflate.findViewById(R.id.edittext2);
 				 inflatetextview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 				 inflatetextview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 				 inflatebutton1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
@@ -669,12 +669,12 @@ public class CommentActivity extends Activity {
 					inflatebutton1.setTextColor(0xFFFFFFFF);
 					
 				}
-				 LinearLayout inflatelinear1 = (LinearLayout)inflate.findViewById(R.id.linear1);
+				 LinearLayout inflatelinear1 = inflate.findViewById(R.id.linear1);
 				android.graphics.drawable.GradientDrawable inflatelinear1GD = new android.graphics.drawable.GradientDrawable();
 				inflatelinear1GD.setCornerRadius(50);
 				inflatelinear1GD.setColor(0xFFFFFFFF);
 				inflatelinear1.setBackground(inflatelinear1GD);
-				 LinearLayout inflatelinear2 = (LinearLayout)inflate.findViewById(R.id.linear2);
+				 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 				android.graphics.drawable.GradientDrawable inflatelinear2GD = new android.graphics.drawable.GradientDrawable();
 				inflatelinear2GD.setCornerRadius(50);
 				inflatelinear2GD.setColor(android.graphics.Color.parseColor("#039BE5"));

@@ -473,7 +473,7 @@ public class NewsActivity extends Activity {
 	class ShareClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View _view) {
-			shareText = heading.getText().toString().concat("\n".concat(textview2.getText().toString().concat("Shared from ChzNews Install now and get all news \nAlso share your are news without paying anything.... \ninstall now : https://play.google.com/store/apps/details?id=xyz.valbetra.news".concat("".concat("")))));
+			shareText = heading.getText().toString().concat("\n".concat(textview2.getText().toString().concat("Shared from ChzNews Install now and get all news \nAlso share your are news without paying anything.... \ninstall now : https://play.google.com/store/apps/details?id=xyz.valbetra.news")));
 			shareSubject = "Shared from ChzNews\nnewsapp.example/news";
 			Intent shareInt = new Intent(Intent.ACTION_SEND);
 			shareInt.setType("text/plain");
@@ -486,7 +486,7 @@ public class NewsActivity extends Activity {
 	class FacebookShareClickListener implements View.OnClickListener {
 		@Override
 		public void onClick(View _view) {
-			shareText = heading.getText().toString().concat("\n".concat(textview2.getText().toString().concat("Shared from ChzNews Install now and get all news \nAlso share your are news without paying anything.... \ninstall now : https://play.google.com/store/apps/details?id=xyz.valbetra.news".concat("".concat("")))));
+			shareText = heading.getText().toString().concat("\n".concat(textview2.getText().toString().concat("Shared from ChzNews Install now and get all news \nAlso share your are news without paying anything.... \ninstall now : https://play.google.com/store/apps/details?id=xyz.valbetra.news")));
 			final Intent fbIntent = new Intent(Intent.ACTION_SEND);
 			fbIntent.setType("text/plain");
 			fbIntent.putExtra(Intent.EXTRA_TEXT, shareText);
@@ -502,35 +502,35 @@ public class NewsActivity extends Activity {
 			Size = "1000";
 			
 			// suggest a page height from the article length
-			if(textview2.getText().toString().toString().length()>100){
+			if(textview2.getText().toString().length()>100){
 				
 				
  size = 1500;
  Size = String.valueOf((long)size);		
 		
 		}
-			if(textview2.getText().toString().toString().length()>500){
+			if(textview2.getText().toString().length()>500){
 				
 				
 				size = 2000;
 				Size = String.valueOf((long)size);		
 				
 		}
-			if(textview2.getText().toString().toString().length()>1000){
+			if(textview2.getText().toString().length()>1000){
 				
 				
 				size = 2500;
 				Size = String.valueOf((long)size);		
 				
 		}
-			if(textview2.getText().toString().toString().length()>2000){
+			if(textview2.getText().toString().length()>2000){
 				
 				
 				size = 4200;
 				Size = String.valueOf((long)size);		
 				
 		}
-			if(textview2.getText().toString().toString().length()>3000){
+			if(textview2.getText().toString().length()>3000){
 				
 			
 				size = getRandom(5000,8000);
@@ -538,7 +538,7 @@ public class NewsActivity extends Activity {
 				
 		}
 			final AlertDialog dialog2 = new AlertDialog.Builder(NewsActivity.this).create();
-			View view = (View) getLayoutInflater().inflate(R.layout.pyt, null);
+			View view = getLayoutInflater().inflate(R.layout.pyt, null);
 			dialog2.setView(view);
 			
 			dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -571,7 +571,7 @@ public class NewsActivity extends Activity {
 			textview1.setText("PDF MAKER");
 			textview2.setText("Enter the size that you want\nMinum height Must be 2000 and Minum width must be 1500");
 			GradientDrawable mat1 = new GradientDrawable();
-			mat1.setCornerRadius((float)50);
+			mat1.setCornerRadius(50);
 			mat1.setColor(Color.WHITE);
 			linear1.setBackground(mat1);
 			login.setOnClickListener(new View.OnClickListener() {
@@ -743,7 +743,7 @@ public class NewsActivity extends Activity {
 	}
 	
 	private void setHeadingLetterColor() {
-		textview1.setText(heading.getText().toString().substring((int)(0), (int)(1)));
+		textview1.setText(heading.getText().toString().substring(0, 1));
 		if (textview1.getText().toString().contains("A")) {
 			ne.setBackgroundColor(0xfff44336);
 		}
@@ -1190,8 +1190,7 @@ if(textview2.getText().toString().length()>30){
 		PdfDocument.Page page = document.startPage(pageInfo);
 
 		// draw the article layout on the page
-		View content = linear2;
-		content.draw(page.getCanvas());
+		linear2.draw(page.getCanvas());
 		// finish the page
 		document.finishPage(page);
 
@@ -1207,8 +1206,7 @@ if(textview2.getText().toString().length()>30){
 		document.close();
 		Intent share = new Intent(Intent.ACTION_SEND);
  share.setType("*/*");
- String an= getExternalCacheDir()+"/"+pdfname+".pdf";
- share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(an)));
+ share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(filePath));
  share.putExtra(Intent.EXTRA_TEXT, ads);
 startActivity(Intent.createChooser(share,"Send text file"));
 	Toast.makeText(getBaseContext(), "File saved as .pdf", Toast.LENGTH_SHORT).show();
@@ -1292,8 +1290,7 @@ if(textview2.getText().toString().length()>30){
 		PdfDocument.Page page = document.startPage(pageInfo);
 
 		// draw the article layout on the page
-		View content = linear2;
-		content.draw(page.getCanvas());
+		linear2.draw(page.getCanvas());
 		// finish the page
 		document.finishPage(page);
 
@@ -1309,8 +1306,7 @@ if(textview2.getText().toString().length()>30){
 		document.close();
 		Intent share = new Intent(Intent.ACTION_SEND);
  share.setType("*/*");
- String an= getExternalCacheDir()+"/"+pdfname+".pdf";
- share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(an)));
+ share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(filePath));
  share.putExtra(Intent.EXTRA_TEXT, ads);
 startActivity(Intent.createChooser(share,"Send text file"));
 	Toast.makeText(getBaseContext(), "File saved as .pdf", Toast.LENGTH_SHORT).show();

@@ -31,8 +31,8 @@ public class UreActivity extends Activity {
 	}
 	
 	private void initialize() {
-		textview1 = (TextView) findViewById(R.id.textview1);
-		ne = (LinearLayout) findViewById(R.id.ne);
+		textview1 = findViewById(R.id.textview1);
+		ne = findViewById(R.id.ne);
 	}
 	
 	private void initializeLogic() {
