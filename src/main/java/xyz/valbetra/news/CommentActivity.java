@@ -159,9 +159,9 @@ public class CommentActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
-		edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
-		linear2.setBackgroundColor(0xFFFFFFFF);
+		edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
+		linear2.setBackgroundColor(Color.WHITE);
 		listview1.setOverScrollMode(ListView.OVER_SCROLL_NEVER);
 		listview1.setVerticalScrollBarEnabled(false);
 		listview1.setDivider(null);
@@ -177,7 +177,7 @@ public class CommentActivity extends Activity {
 		 LinearLayout inflatelinear1 = inflate.findViewById(R.id.linear1);
 		 android.graphics.drawable.GradientDrawable inflatelinear1GD = new android.graphics.drawable.GradientDrawable();
 		 inflatelinear1GD.setCornerRadius(30);
-		 inflatelinear1GD.setColor(0xFFFFFFFF);
+		 inflatelinear1GD.setColor(Color.WHITE);
 		 inflatelinear1.setBackground(inflatelinear1GD);
 		 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 		 android.widget.ProgressBar progressBar = new android.widget.ProgressBar(CommentActivity.this);
@@ -388,9 +388,9 @@ public class CommentActivity extends Activity {
 			final TextView id = _view.findViewById(R.id.id);
 			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			
-			comment.setTextColor(0xFFFFFFFF);
-			date.setTextColor(0xFFFFFFFF);
-			author.setTextColor(0xFFFFFFFF);
+			comment.setTextColor(Color.WHITE);
+			date.setTextColor(Color.WHITE);
+			author.setTextColor(Color.WHITE);
 			comment.setText(_data.get(_position).get("comment").toString());
 			date.setText(_data.get(_position).get("date").toString());
 			author.setText(_data.get(_position).get("author").toString());
@@ -442,12 +442,12 @@ public class CommentActivity extends Activity {
 					 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 					if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 						inflatebutton1.getBackground().setColorFilter(android.graphics.Color.parseColor("#039BE5") , android.graphics.PorterDuff.Mode.MULTIPLY);
-						inflatebutton1.setTextColor(0xFFFFFFFF);
+						inflatebutton1.setTextColor(Color.WHITE);
 						
 					}
 					android.graphics.drawable.GradientDrawable inflatelinear1GD = new android.graphics.drawable.GradientDrawable();
 					inflatelinear1GD.setCornerRadius(50);
-					inflatelinear1GD.setColor(0xFFFFFFFF);
+					inflatelinear1GD.setColor(Color.WHITE);
 					inflatelinear1.setBackground(inflatelinear1GD);
 					inflatelogin.setOnClickListener(new LoginLinkClickListener(inflatebutton1));
 					inflatebutton1.setOnClickListener(new AuthSubmitListener(inflatebutton1, inflateedittext1, inflateedittext2, pyt));
@@ -505,12 +505,12 @@ public class CommentActivity extends Activity {
 				 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 					inflatebutton1.getBackground().setColorFilter(android.graphics.Color.parseColor("#039BE5") , android.graphics.PorterDuff.Mode.MULTIPLY);
-					inflatebutton1.setTextColor(0xFFFFFFFF);
+					inflatebutton1.setTextColor(Color.WHITE);
 					inflatelinear2.setElevation(15);
 				}
 				android.graphics.drawable.GradientDrawable inflatelinear1GD = new android.graphics.drawable.GradientDrawable();
 				inflatelinear1GD.setCornerRadius(50);
-				inflatelinear1GD.setColor(0xFFFFFFFF);
+				inflatelinear1GD.setColor(Color.WHITE);
 				inflatelinear1.setBackground(inflatelinear1GD);
 				android.graphics.drawable.GradientDrawable linear2GD = new android.graphics.drawable.GradientDrawable();
 				linear2GD.setCornerRadius(50);
@@ -666,13 +666,13 @@ public class CommentActivity extends Activity {
 				 inflatebutton1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 				if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 					inflatebutton1.getBackground().setColorFilter(android.graphics.Color.parseColor("#039BE5") , android.graphics.PorterDuff.Mode.MULTIPLY);
-					inflatebutton1.setTextColor(0xFFFFFFFF);
+					inflatebutton1.setTextColor(Color.WHITE);
 					
 				}
 				 LinearLayout inflatelinear1 = inflate.findViewById(R.id.linear1);
 				android.graphics.drawable.GradientDrawable inflatelinear1GD = new android.graphics.drawable.GradientDrawable();
 				inflatelinear1GD.setCornerRadius(50);
-				inflatelinear1GD.setColor(0xFFFFFFFF);
+				inflatelinear1GD.setColor(Color.WHITE);
 				inflatelinear1.setBackground(inflatelinear1GD);
 				 LinearLayout inflatelinear2 = inflate.findViewById(R.id.linear2);
 				android.graphics.drawable.GradientDrawable inflatelinear2GD = new android.graphics.drawable.GradientDrawable();
@@ -827,7 +827,7 @@ public class CommentActivity extends Activity {
 			/**
 			* If api>=21 the return RippleDrawable
 			*/
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				ColorStateList list = ColorStateList.valueOf(pressedColor);
 				Drawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
 				Drawable content = getRippleColor(pressedColor);
@@ -920,7 +920,7 @@ public class CommentActivity extends Activity {
 			/**
 			* If api>=21 the return RippleDrawable
 			*/
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				ColorStateList list = ColorStateList.valueOf(pressedColor);
 				Drawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
 				Drawable content = getRippleColor(pressedColor);

@@ -257,20 +257,20 @@ public class NewsActivity extends Activity {
 		webiste.setText(getIntent().getStringExtra("website"));
 		
 // font set 		
-		sagre.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bebas_valbetra.ttf"), 1);
-		sagre.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
-		heading.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tisto_valbetra.ttf"), 1);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		date.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		author.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		linkednews.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		webiste.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		tag.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bebas_valbetra.ttf"), 1);
-		textview.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		textview6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 0);
+		sagre.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bebas_valbetra.ttf"), Typeface.BOLD);
+		sagre.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
+		heading.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tisto_valbetra.ttf"), Typeface.BOLD);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		date.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		author.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		linkednews.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		webiste.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		tag.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/bebas_valbetra.ttf"), Typeface.BOLD);
+		textview.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		textview6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		textview3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.NORMAL);
 		
 		//  set heading first letter
 		setHeadingLetterColor();
@@ -284,11 +284,11 @@ public class NewsActivity extends Activity {
 		_Ripple(imageview3, coloring);
 		
 		
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tisto_valbetra.ttf"), 1);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tisto_valbetra.ttf"), Typeface.BOLD);
 		
 		
 		try{
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
 			
 			 EdgeEffect edgeEffectTop = new EdgeEffect(this);
@@ -324,7 +324,7 @@ public class NewsActivity extends Activity {
 			//bar color
 			getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(coloring)));
 			
-			if (Build.VERSION.SDK_INT >= 21 ) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -340,13 +340,13 @@ public class NewsActivity extends Activity {
 			coloring = "#191919";
 			getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(coloring)));
 			
-			if (Build.VERSION.SDK_INT >= 21 ) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				Window window = getWindow();
 				window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				window.setStatusBarColor(Color.parseColor(coloring));}
 			
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
 			
 			 EdgeEffect edgeEffectTop = new EdgeEffect(this);
@@ -552,19 +552,19 @@ public class NewsActivity extends Activity {
 			
 			
 			button1.setText("SHARE");
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
-			button1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
-			edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
-			edittext2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
-			login.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), 1);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
+			button1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
+			edittext1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
+			edittext2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
+			login.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/chzmain_valbetra.ttf"), Typeface.BOLD);
 			LinearLayout linear1 = view.findViewById(R.id.linear1);
 			LinearLayout linear2 = view.findViewById(R.id.linear2);
 			
 			login.setText("Auto Size and share");
 			edittext1.setText("1080");
 			edittext2.setText(Size);
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				button1.getBackground().setColorFilter(Color.parseColor("#039BE5"), PorterDuff.Mode.MULTIPLY);
 				button1.setTextColor(Color.WHITE);
 			}
@@ -1058,7 +1058,7 @@ public class NewsActivity extends Activity {
 	            mCustomViewCallback = callback;
 
 	            ((FrameLayout) getWindow().getDecorView()).addView(mCustomView, new FrameLayout.LayoutParams(
-	                -1, -1));
+	                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 	            getWindow().getDecorView().setSystemUiVisibility(3846);
 	        }
 	    }
@@ -1067,7 +1067,7 @@ public class NewsActivity extends Activity {
 
         public static Drawable getSelectableDrawableFor(int color) {
             Drawable selectableDrawable;
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 StateListDrawable drawable = new StateListDrawable();
                 drawable.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(Color.parseColor("#ffffff"))); // pressed
                 drawable.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(Color.parseColor("#00ffffff"))); // focused
