@@ -293,10 +293,8 @@ public class NewsActivity extends Activity {
 			
 			 EdgeEffect edgeEffectTop = new EdgeEffect(this);
 			 edgeEffectTop.setColor(Color.parseColor(coloring));
-		     edgeEffectTop.setColor(Color.parseColor(coloring));
 
 		     EdgeEffect edgeEffectBottom = new EdgeEffect(this);
-		     edgeEffectBottom.setColor(Color.parseColor(coloring));
 		     edgeEffectBottom.setColor(Color.parseColor(coloring));
 
 		     try{
@@ -316,10 +314,8 @@ public class NewsActivity extends Activity {
 		int resId = getResources().getIdentifier("overscroll_glow", "drawable", "android");
         Drawable dr = getResources().getDrawable(resId);
         dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);
-        dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);
          resId = getResources().getIdentifier("overscroll_edge", "drawable", "android");
          dr = getResources().getDrawable(resId);
-        dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);
         dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);}
 			//bar color
 			getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(coloring)));
@@ -351,10 +347,8 @@ public class NewsActivity extends Activity {
 			
 			 EdgeEffect edgeEffectTop = new EdgeEffect(this);
 			 edgeEffectTop.setColor(Color.parseColor(coloring));
-		     edgeEffectTop.setColor(Color.parseColor(coloring));
 
 		     EdgeEffect edgeEffectBottom = new EdgeEffect(this);
-		     edgeEffectBottom.setColor(Color.parseColor(coloring));
 		     edgeEffectBottom.setColor(Color.parseColor(coloring));
 
 		     try{
@@ -374,10 +368,8 @@ public class NewsActivity extends Activity {
 		int resId = getResources().getIdentifier("overscroll_glow", "drawable", "android");
         Drawable dr = getResources().getDrawable(resId);
         dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);
-        dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);
          resId = getResources().getIdentifier("overscroll_edge", "drawable", "android");
          dr = getResources().getDrawable(resId);
-        dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);
         dr.setColorFilter(Color.parseColor(coloring), PorterDuff.Mode.MULTIPLY);}
 		
 		
@@ -1237,7 +1229,6 @@ startActivity(Intent.createChooser(share,"Send text file"));
                     hscroll1.setVisibility(View.VISIBLE);
                     linear3.setVisibility(YouTube.equals("") ? View.GONE : View.VISIBLE);
                     textview.setVisibility(linear3.getVisibility());
-                    webiste.setVisibility(View.VISIBLE);
                     webiste.setVisibility(View.VISIBLE);
                     textview3.setVisibility(View.GONE);
                     linear10.setVisibility(View.VISIBLE);
